@@ -1,0 +1,320 @@
+package com.jl.library;
+
+/**
+ * Every field is a static final int set from a literal, so each one is a compile-time constant.
+ * Java copies the value into any class that refers to it when that class is compiled. Editing a
+ * number here does not reach callers that are already compiled; they keep the old value until they
+ * are rebuilt. Being constants also lets these names serve as switch case labels.
+ */
+public final class R$string {
+    /**
+     * Each value is 2131689606 plus the number in the field's name. For example, STRING_1 is
+     * 2131689606 + 1 = 2131689607. Each suffix from 1 to 286 appears exactly once, so the fields
+     * cover the 286 consecutive values 2131689607 through 2131689892 with no gap and no repeat. A
+     * new or changed entry must keep this rule so a name's value can still be checked by adding
+     * its number to 2131689606.
+     */
+    public static final int STRING_1 = 2131689607;
+    /**
+     * Declarations are ordered by the names as text, not by number. That is why STRING_10 comes
+     * right after STRING_1 and STRING_100 comes right after that. The values still follow the
+     * numeric suffix: 2131689606 + 10 = 2131689616.
+     */
+    public static final int STRING_10 = 2131689616;
+    public static final int STRING_100 = 2131689706;
+    public static final int STRING_101 = 2131689707;
+    public static final int STRING_102 = 2131689708;
+    public static final int STRING_103 = 2131689709;
+    public static final int STRING_104 = 2131689710;
+    public static final int STRING_105 = 2131689711;
+    public static final int STRING_106 = 2131689712;
+    public static final int STRING_107 = 2131689713;
+    public static final int STRING_108 = 2131689714;
+    public static final int STRING_109 = 2131689715;
+    public static final int STRING_11 = 2131689617;
+    public static final int STRING_110 = 2131689716;
+    public static final int STRING_111 = 2131689717;
+    public static final int STRING_112 = 2131689718;
+    public static final int STRING_113 = 2131689719;
+    public static final int STRING_114 = 2131689720;
+    public static final int STRING_115 = 2131689721;
+    public static final int STRING_116 = 2131689722;
+    public static final int STRING_117 = 2131689723;
+    public static final int STRING_118 = 2131689724;
+    public static final int STRING_119 = 2131689725;
+    public static final int STRING_12 = 2131689618;
+    public static final int STRING_120 = 2131689726;
+    public static final int STRING_121 = 2131689727;
+    public static final int STRING_122 = 2131689728;
+    public static final int STRING_123 = 2131689729;
+    public static final int STRING_124 = 2131689730;
+    public static final int STRING_125 = 2131689731;
+    public static final int STRING_126 = 2131689732;
+    public static final int STRING_127 = 2131689733;
+    public static final int STRING_128 = 2131689734;
+    public static final int STRING_129 = 2131689735;
+    public static final int STRING_13 = 2131689619;
+    public static final int STRING_130 = 2131689736;
+    public static final int STRING_131 = 2131689737;
+    public static final int STRING_132 = 2131689738;
+    public static final int STRING_133 = 2131689739;
+    public static final int STRING_134 = 2131689740;
+    public static final int STRING_135 = 2131689741;
+    public static final int STRING_136 = 2131689742;
+    public static final int STRING_137 = 2131689743;
+    public static final int STRING_138 = 2131689744;
+    public static final int STRING_139 = 2131689745;
+    public static final int STRING_14 = 2131689620;
+    public static final int STRING_140 = 2131689746;
+    public static final int STRING_141 = 2131689747;
+    public static final int STRING_142 = 2131689748;
+    public static final int STRING_143 = 2131689749;
+    public static final int STRING_144 = 2131689750;
+    public static final int STRING_145 = 2131689751;
+    public static final int STRING_146 = 2131689752;
+    public static final int STRING_147 = 2131689753;
+    public static final int STRING_148 = 2131689754;
+    public static final int STRING_149 = 2131689755;
+    public static final int STRING_15 = 2131689621;
+    public static final int STRING_150 = 2131689756;
+    public static final int STRING_151 = 2131689757;
+    public static final int STRING_152 = 2131689758;
+    public static final int STRING_153 = 2131689759;
+    public static final int STRING_154 = 2131689760;
+    public static final int STRING_155 = 2131689761;
+    public static final int STRING_156 = 2131689762;
+    public static final int STRING_157 = 2131689763;
+    public static final int STRING_158 = 2131689764;
+    public static final int STRING_159 = 2131689765;
+    public static final int STRING_16 = 2131689622;
+    public static final int STRING_160 = 2131689766;
+    public static final int STRING_161 = 2131689767;
+    public static final int STRING_162 = 2131689768;
+    public static final int STRING_163 = 2131689769;
+    public static final int STRING_164 = 2131689770;
+    public static final int STRING_165 = 2131689771;
+    public static final int STRING_166 = 2131689772;
+    public static final int STRING_167 = 2131689773;
+    public static final int STRING_168 = 2131689774;
+    public static final int STRING_169 = 2131689775;
+    public static final int STRING_17 = 2131689623;
+    public static final int STRING_170 = 2131689776;
+    public static final int STRING_171 = 2131689777;
+    public static final int STRING_172 = 2131689778;
+    public static final int STRING_173 = 2131689779;
+    public static final int STRING_174 = 2131689780;
+    public static final int STRING_175 = 2131689781;
+    public static final int STRING_176 = 2131689782;
+    public static final int STRING_177 = 2131689783;
+    public static final int STRING_178 = 2131689784;
+    public static final int STRING_179 = 2131689785;
+    public static final int STRING_18 = 2131689624;
+    public static final int STRING_180 = 2131689786;
+    public static final int STRING_181 = 2131689787;
+    public static final int STRING_182 = 2131689788;
+    public static final int STRING_183 = 2131689789;
+    public static final int STRING_184 = 2131689790;
+    public static final int STRING_185 = 2131689791;
+    public static final int STRING_186 = 2131689792;
+    public static final int STRING_187 = 2131689793;
+    public static final int STRING_188 = 2131689794;
+    public static final int STRING_189 = 2131689795;
+    public static final int STRING_19 = 2131689625;
+    public static final int STRING_190 = 2131689796;
+    public static final int STRING_191 = 2131689797;
+    public static final int STRING_192 = 2131689798;
+    public static final int STRING_193 = 2131689799;
+    public static final int STRING_194 = 2131689800;
+    public static final int STRING_195 = 2131689801;
+    public static final int STRING_196 = 2131689802;
+    public static final int STRING_197 = 2131689803;
+    public static final int STRING_198 = 2131689804;
+    public static final int STRING_199 = 2131689805;
+    /**
+     * STRING_2 only appears after STRING_199 because "2" sorts after "199" as text. Its value
+     * 2131689608 is still second in the run, one above STRING_1's 2131689607.
+     */
+    public static final int STRING_2 = 2131689608;
+    public static final int STRING_20 = 2131689626;
+    public static final int STRING_200 = 2131689806;
+    public static final int STRING_201 = 2131689807;
+    public static final int STRING_202 = 2131689808;
+    public static final int STRING_203 = 2131689809;
+    public static final int STRING_204 = 2131689810;
+    public static final int STRING_205 = 2131689811;
+    public static final int STRING_206 = 2131689812;
+    public static final int STRING_207 = 2131689813;
+    public static final int STRING_208 = 2131689814;
+    public static final int STRING_209 = 2131689815;
+    public static final int STRING_21 = 2131689627;
+    public static final int STRING_210 = 2131689816;
+    public static final int STRING_211 = 2131689817;
+    public static final int STRING_212 = 2131689818;
+    public static final int STRING_213 = 2131689819;
+    public static final int STRING_214 = 2131689820;
+    public static final int STRING_215 = 2131689821;
+    public static final int STRING_216 = 2131689822;
+    public static final int STRING_217 = 2131689823;
+    public static final int STRING_218 = 2131689824;
+    public static final int STRING_219 = 2131689825;
+    public static final int STRING_22 = 2131689628;
+    public static final int STRING_220 = 2131689826;
+    public static final int STRING_221 = 2131689827;
+    public static final int STRING_222 = 2131689828;
+    public static final int STRING_223 = 2131689829;
+    public static final int STRING_224 = 2131689830;
+    public static final int STRING_225 = 2131689831;
+    public static final int STRING_226 = 2131689832;
+    public static final int STRING_227 = 2131689833;
+    public static final int STRING_228 = 2131689834;
+    public static final int STRING_229 = 2131689835;
+    public static final int STRING_23 = 2131689629;
+    public static final int STRING_230 = 2131689836;
+    public static final int STRING_231 = 2131689837;
+    public static final int STRING_232 = 2131689838;
+    public static final int STRING_233 = 2131689839;
+    public static final int STRING_234 = 2131689840;
+    public static final int STRING_235 = 2131689841;
+    public static final int STRING_236 = 2131689842;
+    public static final int STRING_237 = 2131689843;
+    public static final int STRING_238 = 2131689844;
+    public static final int STRING_239 = 2131689845;
+    public static final int STRING_24 = 2131689630;
+    public static final int STRING_240 = 2131689846;
+    public static final int STRING_241 = 2131689847;
+    public static final int STRING_242 = 2131689848;
+    public static final int STRING_243 = 2131689849;
+    public static final int STRING_244 = 2131689850;
+    public static final int STRING_245 = 2131689851;
+    public static final int STRING_246 = 2131689852;
+    public static final int STRING_247 = 2131689853;
+    public static final int STRING_248 = 2131689854;
+    public static final int STRING_249 = 2131689855;
+    public static final int STRING_25 = 2131689631;
+    public static final int STRING_250 = 2131689856;
+    public static final int STRING_251 = 2131689857;
+    public static final int STRING_252 = 2131689858;
+    public static final int STRING_253 = 2131689859;
+    public static final int STRING_254 = 2131689860;
+    public static final int STRING_255 = 2131689861;
+    public static final int STRING_256 = 2131689862;
+    public static final int STRING_257 = 2131689863;
+    public static final int STRING_258 = 2131689864;
+    public static final int STRING_259 = 2131689865;
+    public static final int STRING_26 = 2131689632;
+    public static final int STRING_260 = 2131689866;
+    public static final int STRING_261 = 2131689867;
+    public static final int STRING_262 = 2131689868;
+    public static final int STRING_263 = 2131689869;
+    public static final int STRING_264 = 2131689870;
+    public static final int STRING_265 = 2131689871;
+    public static final int STRING_266 = 2131689872;
+    public static final int STRING_267 = 2131689873;
+    public static final int STRING_268 = 2131689874;
+    public static final int STRING_269 = 2131689875;
+    public static final int STRING_27 = 2131689633;
+    public static final int STRING_270 = 2131689876;
+    public static final int STRING_271 = 2131689877;
+    public static final int STRING_272 = 2131689878;
+    public static final int STRING_273 = 2131689879;
+    public static final int STRING_274 = 2131689880;
+    public static final int STRING_275 = 2131689881;
+    public static final int STRING_276 = 2131689882;
+    public static final int STRING_277 = 2131689883;
+    public static final int STRING_278 = 2131689884;
+    public static final int STRING_279 = 2131689885;
+    public static final int STRING_28 = 2131689634;
+    public static final int STRING_280 = 2131689886;
+    public static final int STRING_281 = 2131689887;
+    public static final int STRING_282 = 2131689888;
+    public static final int STRING_283 = 2131689889;
+    public static final int STRING_284 = 2131689890;
+    public static final int STRING_285 = 2131689891;
+    /**
+     * STRING_286 has the highest suffix, and its value 2131689892 is the top of the run. Counting
+     * from the bottom gives 2131689892 - 2131689607 + 1 = 286 entries, one for each suffix.
+     */
+    public static final int STRING_286 = 2131689892;
+    public static final int STRING_29 = 2131689635;
+    public static final int STRING_3 = 2131689609;
+    public static final int STRING_30 = 2131689636;
+    public static final int STRING_31 = 2131689637;
+    public static final int STRING_32 = 2131689638;
+    public static final int STRING_33 = 2131689639;
+    public static final int STRING_34 = 2131689640;
+    public static final int STRING_35 = 2131689641;
+    public static final int STRING_36 = 2131689642;
+    public static final int STRING_37 = 2131689643;
+    public static final int STRING_38 = 2131689644;
+    public static final int STRING_39 = 2131689645;
+    public static final int STRING_4 = 2131689610;
+    public static final int STRING_40 = 2131689646;
+    public static final int STRING_41 = 2131689647;
+    public static final int STRING_42 = 2131689648;
+    public static final int STRING_43 = 2131689649;
+    public static final int STRING_44 = 2131689650;
+    public static final int STRING_45 = 2131689651;
+    public static final int STRING_46 = 2131689652;
+    public static final int STRING_47 = 2131689653;
+    public static final int STRING_48 = 2131689654;
+    public static final int STRING_49 = 2131689655;
+    public static final int STRING_5 = 2131689611;
+    public static final int STRING_50 = 2131689656;
+    public static final int STRING_51 = 2131689657;
+    public static final int STRING_52 = 2131689658;
+    public static final int STRING_53 = 2131689659;
+    public static final int STRING_54 = 2131689660;
+    public static final int STRING_55 = 2131689661;
+    public static final int STRING_56 = 2131689662;
+    public static final int STRING_57 = 2131689663;
+    public static final int STRING_58 = 2131689664;
+    public static final int STRING_59 = 2131689665;
+    public static final int STRING_6 = 2131689612;
+    public static final int STRING_60 = 2131689666;
+    public static final int STRING_61 = 2131689667;
+    public static final int STRING_62 = 2131689668;
+    public static final int STRING_63 = 2131689669;
+    public static final int STRING_64 = 2131689670;
+    public static final int STRING_65 = 2131689671;
+    public static final int STRING_66 = 2131689672;
+    public static final int STRING_67 = 2131689673;
+    public static final int STRING_68 = 2131689674;
+    public static final int STRING_69 = 2131689675;
+    public static final int STRING_7 = 2131689613;
+    public static final int STRING_70 = 2131689676;
+    public static final int STRING_71 = 2131689677;
+    public static final int STRING_72 = 2131689678;
+    public static final int STRING_73 = 2131689679;
+    public static final int STRING_74 = 2131689680;
+    public static final int STRING_75 = 2131689681;
+    public static final int STRING_76 = 2131689682;
+    public static final int STRING_77 = 2131689683;
+    public static final int STRING_78 = 2131689684;
+    public static final int STRING_79 = 2131689685;
+    public static final int STRING_8 = 2131689614;
+    public static final int STRING_80 = 2131689686;
+    public static final int STRING_81 = 2131689687;
+    public static final int STRING_82 = 2131689688;
+    public static final int STRING_83 = 2131689689;
+    public static final int STRING_84 = 2131689690;
+    public static final int STRING_85 = 2131689691;
+    public static final int STRING_86 = 2131689692;
+    public static final int STRING_87 = 2131689693;
+    public static final int STRING_88 = 2131689694;
+    public static final int STRING_89 = 2131689695;
+    public static final int STRING_9 = 2131689615;
+    public static final int STRING_90 = 2131689696;
+    public static final int STRING_91 = 2131689697;
+    public static final int STRING_92 = 2131689698;
+    public static final int STRING_93 = 2131689699;
+    public static final int STRING_94 = 2131689700;
+    public static final int STRING_95 = 2131689701;
+    public static final int STRING_96 = 2131689702;
+    public static final int STRING_97 = 2131689703;
+    public static final int STRING_98 = 2131689704;
+    /**
+     * STRING_99 is declared last, yet its value 2131689705 is one below STRING_100's 2131689706. A
+     * field's position in this file does not show where its value falls in the run.
+     */
+    public static final int STRING_99 = 2131689705;
+}
