@@ -1,23 +1,21 @@
 package app.agreement
 
-import app.core.config.AgreementStrings
-
 /**
  * 协议页 URL 常量。
  */
 object AgreementConstants {
     @JvmField
-    val userAgreementUrl: String = AgreementStrings.userUrl
+    val userAgreementUrl: String = AgreementUrls.userUrl
     @JvmField
-    val privacyUrl: String = AgreementStrings.privacyUrl
+    val privacyUrl: String = AgreementUrls.privacyUrl
 
     /**
-     * Touching these members forces AgreementStrings to initialise together with this object.
+     * Touching these members forces AgreementUrls to initialise together with this object.
      */
     init {
         // 只读取，不使用结果
-        AgreementStrings.userAgreement
-        AgreementStrings.privacyPolicy
-        AgreementStrings.sdkCatalog
+        AgreementUrls.userUrlsByChannel
+        AgreementUrls.privacyUrlsByChannel
+        AgreementUrls.sdkUrlsByChannel
     }
 }

@@ -18,17 +18,18 @@ import androidx.fragment.app.Fragment
 import com.app.scan.common.image.engine.ImageLoaderEngine
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
+import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import java.lang.ref.SoftReference
 import java.util.Objects
-import u1197.uc27.u15a4.u15a4.u824.u15a4
-import u1197.uc27.u15a4.u15a4.u824.u1677_2
-import u1197.uc27.u15a4.u15a4.u824.u1860_2
-import u1197.uc27.u15a4.u15a4.u84a.u1197_2
-import u1197.uc27.u15a4.u15a4.u84a.u1544_2
+import com.luck.picture.lib.config.SelectorConfig
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.interfaces.OnPermissionDescriptionListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.utils.DoubleUtils
 
 /**
  * Base for a scan screen. Subclasses build the view and receive either a gallery pick or a camera
@@ -61,6 +62,11 @@ abstract class LibScanView(activity: AppCompatActivity) {
 
     open fun bindCameraView(cameraView: CameraView) {
         this.cameraView = cameraView
+        cameraView.addCameraListener(object : CameraListener() {
+            override fun onPictureTaken(result: PictureResult) {
+                onCameraPicture(result)
+            }
+        })
     }
 
 
@@ -97,29 +103,29 @@ abstract class LibScanView(activity: AppCompatActivity) {
         activity = SoftReference(this.activity)
         fragment = SoftReference(null)
         // 创建相册选择配置并登记
-        val selectionModel = u1860_2()
+        val selectionModel = SelectorConfig()
         // The config is registered before its fields are set, so the picker reads these values
         // from the same object.
-        u1677_2.ᖤ().ᖤ.add(selectionModel)
+        SelectorProviders.getInstance().addSelectorConfigQueue(selectionModel)
 
-        selectionModel.ᖤ = 1;
-        selectionModel.ց = selectionModel.ց;
-        selectionModel.ٳ = 1;
-        selectionModel.ۓ = 1;
-        selectionModel.ຊ = ImageLoaderEngine.innerListener
-        selectionModel.ਰ = false
-        selectionModel.ខ = false;
+        selectionModel.chooseMode = 1;
+        selectionModel.maxVideoSelectNum = selectionModel.maxVideoSelectNum;
+        selectionModel.selectionMode = 1;
+        selectionModel.maxSelectNum = 1;
+        selectionModel.imageEngine = ImageLoaderEngine.innerListener
+        selectionModel.isDisplayCamera = false
+        selectionModel.isGif = false;
         // Permission callbacks: one cancels any pending popup and hides the shown one, the other
         // shows an explanation after a delay.
-        selectionModel.ᒷ = object : u1197_2 {
-            override fun ᖤ(fragment: Fragment?) {
+        selectionModel.onPermissionDescriptionListener = object : OnPermissionDescriptionListener {
+            override fun onDismiss(fragment: Fragment?) {
                 // Clearing all callbacks stops a delayed popup from appearing after the request
                 // has already finished.
                 permissionHandler?.removeCallbacksAndMessages(null)
                 dismissPopupWindow()
             }
 
-            override fun ᡠ(fragment: Fragment?, permissions: Array<String>?) {
+            override fun onPermissionDescription(fragment: Fragment?, permissions: Array<String>?) {
                 // Created lazily on the main looper so the popup is always shown on the UI thread.
                 if (permissionHandler == null) {
                     permissionHandler = Handler(Looper.getMainLooper())
@@ -133,8 +139,8 @@ abstract class LibScanView(activity: AppCompatActivity) {
             }
         }
 
-        val result = object : u1544_2<LocalMedia> {
-            override fun ᡠ(result: java.util.ArrayList<LocalMedia>) {
+        val result = object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: java.util.ArrayList<LocalMedia>) {
                 Log.d(TAG, "onResult() called with: result = $result")
                 // Only the first selected item is passed on; an empty result is ignored.
                 if (result.size > 0) {
@@ -146,19 +152,19 @@ abstract class LibScanView(activity: AppCompatActivity) {
 
             }
 
-            override fun ᖤ() {
+            override fun onCancel() {
             }
         }
 
-        if (!u15a4.ᐝ()) {
+        if (!DoubleUtils.isFastDoubleClick()) {
             val currentActivity = activity.get()
             Objects.requireNonNull(currentActivity, "Activity cannot be null")
-            selectionModel.ᜐ = true
-            selectionModel.Ѻ = result
+            selectionModel.isResultListenerBack = true
+            selectionModel.onResultCallListener = result
 
             // Without an image engine the picker cannot load thumbnails, so this fails early
             // unless the mode is 3.
-            if (selectionModel.ຊ == null && selectionModel.ᖤ != 3) {
+            if (selectionModel.imageEngine == null && selectionModel.chooseMode != 3) {
                 throw NullPointerException(
                     "imageEngine is null,Please implement ImageEngine"
                 )
@@ -166,7 +172,7 @@ abstract class LibScanView(activity: AppCompatActivity) {
             val intent = Intent(currentActivity, PictureSelectorSupporterActivity::class.java)
             currentActivity?.startActivity(intent)
             currentActivity?.overridePendingTransition(
-                selectionModel.ఓ.ᖤ().ᖤ,
+                selectionModel.selectorStyle.windowAnimationStyle.activityEnterAnimation,
                 com.luck.picture.lib.R.anim.ps_anim_fade_in
             )
         }

@@ -123,10 +123,10 @@ class SplashActivity : AppCompatActivity() {
                 privacyDialog?.let {
                     val fragmentManager = this.supportFragmentManager
                     // 绕过状态检查，直接标记为已显示
-                    val mDismissed = DialogFragment::class.java.getDeclaredField("\u0a5e")
+                    val mDismissed = DialogFragment::class.java.getDeclaredField("mDismissed")
                     mDismissed.isAccessible = true
                     mDismissed[it] = false
-                    val mShownByMe = DialogFragment::class.java.getDeclaredField("\u1781")
+                    val mShownByMe = DialogFragment::class.java.getDeclaredField("mShownByMe")
                     mShownByMe.isAccessible = true
                     mShownByMe[it] = true
                     val ft = fragmentManager.beginTransaction()

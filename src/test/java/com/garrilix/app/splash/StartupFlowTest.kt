@@ -1,0 +1,81 @@
+package com.garrilix.app.splash
+
+import android.animation.ValueAnimator
+import android.net.Uri
+import android.os.Looper
+import android.os.Process
+import android.view.ViewGroup
+import android.webkit.WebView
+import base.core.common.AppConfigHolder
+import base.core.common.util.KvStore
+import base.core.ui.splash.SplashTimer
+import base.core.web.H5Activity
+import com.garrilix.app.TestSupport
+import com.garrilix.app.TestSupport.CHANNEL_ID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowProcess
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartupFlowTest {
+    @Before
+    fun agreed() {
+        ValueAnimator.setDurationScale(0f) // Robolectric's frames would run the bar's 3 s on the clock
+        TestSupport.startConfigServer()
+        AppConfigHolder.commonConfig = null
+        KvStore.putBoolean("KEY_IS_AGREE_PRIVACY", true)
+    }
+
+    private fun launchWithChannel(channel: String): SplashActivity {
+        TestSupport.useApk(TestSupport.apk(CHANNEL_ID to """{"channel":"$channel"}"""))
+        return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun opensTheChannelsToolPageAfterTheMinimumTime() {
+        val activity = launchWithChannel("122816")
+        TestSupport.idleUntil { AppConfigHolder.commonConfig != null }
+        // The splash counts its 2 s in wall-clock time from the channel result; the wait for the
+        // config took up part of them, and the looper's clock runs the rest.
+        val timer = SplashActivity::class.java.getDeclaredField("splashTimer").apply { isAccessible = true }
+        val sinceResult = System.currentTimeMillis() - (timer.get(activity) as SplashTimer).startTime
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(0, 1950 - sinceResult)))
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+        assertFalse(activity.isFinishing)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(activity.isFinishing)
+        val page = Robolectric.buildActivity(H5Activity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val webView = page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
+        val url = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals("/h5/tool/122816.html", url.path)
+        assertEquals("vivo", url.getQueryParameter("channelName"))
+
+        // A link followed in the page: Robolectric's WebView keeps no history of its own.
+        shadowOf(webView).pushEntryToHistory(url.toString())
+        shadowOf(webView).pushEntryToHistory("http://127.0.0.1/next.html")
+        page.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1 to false, shadowOf(webView).goBackInvocations to page.isFinishing)
+        page.onBackPressedDispatcher.onBackPressed()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun aChannelWithoutConfigEndsTheApp() {
+        val activity = launchWithChannel("999999")
+        TestSupport.idleUntil { ShadowProcess.wasKilled(Process.myPid()) }
+        assertTrue(activity.isFinishing)
+        assertEquals("渠道 999999 没有可用配置", ShadowToast.getTextOfLatestToast())
+        assertNull(AppConfigHolder.commonConfig)
+    }
+}
