@@ -32,8 +32,7 @@ class StripeProgressBar @JvmOverloads constructor(
             field = value
             invalidate()
         }
-    var progress = 0
-        private set
+    private var progress = 0
     private var animator: ValueAnimator? = null
 
     /** 在 [durationMs] 内从当前进度走到 [target]。 */
