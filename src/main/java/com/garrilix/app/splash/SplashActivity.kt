@@ -109,7 +109,7 @@ class SplashActivity : AppCompatActivity() {
         if (!KvStore.getBoolean("KEY_IS_AGREE_PRIVACY", false)) {
             //处理首页隐私弹框
             if (privacyDialog == null) {
-                privacyDialog = PrivacyHintDialog()
+                privacyDialog = supportFragmentManager.findFragmentByTag(PrivacyHintDialog::class.simpleName) as? PrivacyHintDialog ?: PrivacyHintDialog()
                 privacyDialog?.callback = PrivacyCallback(this)
             }
             var isOk = true

@@ -58,6 +58,17 @@ class PrivacyConsentTest {
     }
 
     @Test
+    fun aRebuiltSplashKeepsOneDialogThatStillAnswers() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.single() as PrivacyHintDialog
+        dialog.dialog!!.findViewById<View>(R.id.btn_disagree).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun anAgreedLaunchShowsNoDialog() {
         KvStore.putBoolean("KEY_IS_AGREE_PRIVACY", true)
         val activity = launch()

@@ -1,6 +1,8 @@
 package com.garrilix.app.splash
 
 import android.animation.ValueAnimator
+import android.app.Activity
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.Looper
 import android.os.Process
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
@@ -35,6 +38,9 @@ class StartupFlowTest {
         AppConfigHolder.commonConfig = null
         KvStore.putBoolean("KEY_IS_AGREE_PRIVACY", true)
     }
+
+    private fun landscape(activity: Activity) =
+        Configuration(activity.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }
 
     private fun launchWithChannel(channel: String): SplashActivity {
         TestSupport.useApk(TestSupport.apk(CHANNEL_ID to """{"channel":"$channel"}"""))
@@ -55,7 +61,8 @@ class StartupFlowTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(activity.isFinishing)
-        val page = Robolectric.buildActivity(H5Activity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val pageController = Robolectric.buildActivity(H5Activity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        val page = pageController.get()
         val webView = page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
         val url = Uri.parse(shadowOf(webView).lastLoadedUrl)
         assertEquals("/h5/tool/122816.html", url.path)
@@ -64,10 +71,25 @@ class StartupFlowTest {
         // A link followed in the page: Robolectric's WebView keeps no history of its own.
         shadowOf(webView).pushEntryToHistory(url.toString())
         shadowOf(webView).pushEntryToHistory("http://127.0.0.1/next.html")
-        page.onBackPressedDispatcher.onBackPressed()
-        assertEquals(1 to false, shadowOf(webView).goBackInvocations to page.isFinishing)
-        page.onBackPressedDispatcher.onBackPressed()
-        assertTrue(page.isFinishing)
+        pageController.configurationChange(landscape(page)) // the page and its history outlive a turn
+        val turned = pageController.get()
+        turned.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1 to false, shadowOf(webView).goBackInvocations to turned.isFinishing)
+        turned.onBackPressedDispatcher.onBackPressed()
+        assertTrue(turned.isFinishing)
+    }
+
+    @Test
+    fun turningThePhoneDuringTheFlowOpensTheToolPageOnce() {
+        TestSupport.useApk(TestSupport.apk(CHANNEL_ID to """{"channel":"122816"}"""))
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        controller.configurationChange(landscape(controller.get()))
+        TestSupport.idleUntil { AppConfigHolder.commonConfig != null }
+        Thread.sleep(200) // a second request, if one was sent, comes back on the loopback too
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(H5Activity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertNull(app.nextStartedActivity)
     }
 
     @Test
