@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -42,14 +43,14 @@ class StartupFlowTest {
     private fun landscape(activity: Activity) =
         Configuration(activity.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }
 
-    private fun launchWithChannel(channel: String): SplashActivity {
+    private fun launchWithChannel(channel: String): ActivityController<SplashActivity> {
         TestSupport.useApk(TestSupport.apk(CHANNEL_ID to """{"channel":"$channel"}"""))
-        return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        return Robolectric.buildActivity(SplashActivity::class.java).setup()
     }
 
     @Test
     fun opensTheChannelsToolPageAfterTheMinimumTime() {
-        val activity = launchWithChannel("122816")
+        val activity = launchWithChannel("122816").get()
         TestSupport.idleUntil { AppConfigHolder.commonConfig != null }
         // The splash counts its 2 s in wall-clock time from the channel result; the wait for the
         // config took up part of them, and the looper's clock runs the rest.
@@ -81,8 +82,7 @@ class StartupFlowTest {
 
     @Test
     fun turningThePhoneDuringTheFlowOpensTheToolPageOnce() {
-        TestSupport.useApk(TestSupport.apk(CHANNEL_ID to """{"channel":"122816"}"""))
-        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val controller = launchWithChannel("122816")
         controller.configurationChange(landscape(controller.get()))
         TestSupport.idleUntil { AppConfigHolder.commonConfig != null }
         Thread.sleep(200) // a second request, if one was sent, comes back on the loopback too
@@ -94,7 +94,7 @@ class StartupFlowTest {
 
     @Test
     fun aChannelWithoutConfigEndsTheApp() {
-        val activity = launchWithChannel("999999")
+        val activity = launchWithChannel("999999").get()
         TestSupport.idleUntil { ShadowProcess.wasKilled(Process.myPid()) }
         assertTrue(activity.isFinishing)
         assertEquals("渠道 999999 没有可用配置", ShadowToast.getTextOfLatestToast())
