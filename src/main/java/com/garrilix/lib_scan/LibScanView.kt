@@ -25,6 +25,8 @@ import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import java.lang.ref.SoftReference
 import java.util.Objects
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.interfaces.OnPermissionDescriptionListener
@@ -108,9 +110,9 @@ abstract class LibScanView(activity: AppCompatActivity) {
         // from the same object.
         SelectorProviders.getInstance().addSelectorConfigQueue(selectionModel)
 
-        selectionModel.chooseMode = 1;
+        selectionModel.chooseMode = SelectMimeType.TYPE_IMAGE;
         selectionModel.maxVideoSelectNum = selectionModel.maxVideoSelectNum;
-        selectionModel.selectionMode = 1;
+        selectionModel.selectionMode = SelectModeConfig.SINGLE;
         selectionModel.maxSelectNum = 1;
         selectionModel.imageEngine = ImageLoaderEngine.innerListener
         selectionModel.isDisplayCamera = false
@@ -163,8 +165,8 @@ abstract class LibScanView(activity: AppCompatActivity) {
             selectionModel.onResultCallListener = result
 
             // Without an image engine the picker cannot load thumbnails, so this fails early
-            // unless the mode is 3.
-            if (selectionModel.imageEngine == null && selectionModel.chooseMode != 3) {
+            // unless the mode is audio.
+            if (selectionModel.imageEngine == null && selectionModel.chooseMode != SelectMimeType.TYPE_AUDIO) {
                 throw NullPointerException(
                     "imageEngine is null,Please implement ImageEngine"
                 )
