@@ -101,9 +101,7 @@ abstract class LibScanView(activity: AppCompatActivity) {
      */
     fun openGallery() {
         val activity: SoftReference<Activity>
-        val fragment: SoftReference<Fragment>
         activity = SoftReference(this.activity)
-        fragment = SoftReference(null)
         // 创建相册选择配置并登记
         val selectionModel = SelectorConfig()
         // The config is registered before its fields are set, so the picker reads these values
@@ -111,7 +109,6 @@ abstract class LibScanView(activity: AppCompatActivity) {
         SelectorProviders.getInstance().addSelectorConfigQueue(selectionModel)
 
         selectionModel.chooseMode = SelectMimeType.TYPE_IMAGE;
-        selectionModel.maxVideoSelectNum = selectionModel.maxVideoSelectNum;
         selectionModel.selectionMode = SelectModeConfig.SINGLE;
         selectionModel.maxSelectNum = 1;
         selectionModel.imageEngine = ImageLoaderEngine.innerListener
