@@ -95,7 +95,6 @@ class SplashActivity : AppCompatActivity() {
         } catch (e: Exception) {
         }
 
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         // Content is laid out behind the status bar, and the light-status-bar flag asks for dark
@@ -121,7 +120,6 @@ class SplashActivity : AppCompatActivity() {
             }
             if (isOk) {
                 privacyDialog?.let {
-                    val fragmentManager = this.supportFragmentManager
                     // 绕过状态检查，直接标记为已显示
                     val mDismissed = DialogFragment::class.java.getDeclaredField("mDismissed")
                     mDismissed.isAccessible = true
@@ -129,7 +127,7 @@ class SplashActivity : AppCompatActivity() {
                     val mShownByMe = DialogFragment::class.java.getDeclaredField("mShownByMe")
                     mShownByMe.isAccessible = true
                     mShownByMe[it] = true
-                    val ft = fragmentManager.beginTransaction()
+                    val ft = supportFragmentManager.beginTransaction()
                     ft.add(it, PrivacyHintDialog::class.simpleName)
                     // Allowing state loss lets the dialog be added even when the activity state
                     // has already been saved.
@@ -175,11 +173,10 @@ class SplashActivity : AppCompatActivity() {
                 val toolH5Url =
                     AppConfigHolder.commonConfig?.tool_h5_url ?: ""
                 context["toolH5Url"] = toolH5Url
-                var finalChannelName = ""
                 val currentChannel = ChannelReader.readChannel()
                 // Channel ids map to fixed names; "0" is treated the same as the first id, and any
                 // unknown id gives an empty name.
-                finalChannelName = when (currentChannel) {
+                val finalChannelName = when (currentChannel) {
                     "122823", "0" -> "baidu"
                     "122816" -> "vivo"
                     "122817" -> "huawei"
