@@ -65,12 +65,12 @@ class SplashActivity : AppCompatActivity() {
             // Dark status-bar icons through a vendor window API found by reflection; where the
             // class or method is absent, the exception is ignored and the standard flags below
             // still apply.
-            val windowManager = Class.forName("android.view.MiuiWindowManager\$LayoutParams")
+            val layoutParamsClass = Class.forName("android.view.MiuiWindowManager\$LayoutParams")
             val extraFlagField =
-                windowManager.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE")
-            val darkModeFlag = extraFlagField.getInt(windowManager)
-            val layoutParams = window.javaClass
-            val extraFlagMethod = layoutParams.getMethod(
+                layoutParamsClass.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE")
+            val darkModeFlag = extraFlagField.getInt(layoutParamsClass)
+            val windowClass = window.javaClass
+            val extraFlagMethod = windowClass.getMethod(
                 "setExtraFlags",
                 Integer.TYPE,
                 Integer.TYPE
@@ -111,14 +111,14 @@ class SplashActivity : AppCompatActivity() {
                 privacyDialog = supportFragmentManager.findFragmentByTag(PrivacyHintDialog::class.simpleName) as? PrivacyHintDialog ?: PrivacyHintDialog()
                 privacyDialog?.callback = PrivacyCallback(this)
             }
-            var isOk = true
+            var shouldShowDialog = true
             privacyDialog?.let {
                 Log.d("HintDialog", "isShowing() called dialog?.isShowing=" + it.dialog?.isShowing + " isAdded=" + it.isAdded)
                 // The dialog is added only when it is neither showing nor attached, so repeated
                 // calls do not add a second copy.
-                isOk = (it.dialog?.isShowing != true && !it.isAdded)
+                shouldShowDialog = (it.dialog?.isShowing != true && !it.isAdded)
             }
-            if (isOk) {
+            if (shouldShowDialog) {
                 privacyDialog?.let {
                     // 绕过状态检查，直接标记为已显示
                     val mDismissed = DialogFragment::class.java.getDeclaredField("mDismissed")
@@ -144,10 +144,10 @@ class SplashActivity : AppCompatActivity() {
         mDataBinding.progressTv.text = "正在为你努力加载 $progress%"
     }
     /*** 启动开屏时的UI样式作出改变以展示不一致的样式 */
-    fun setSplashStyle(isTOMain: Boolean) {
+    fun setSplashStyle(isToMain: Boolean) {
         // The chosen style is also persisted so other screens can read which path was taken.
-        KvStore.putBoolean("KEY_TO_MAIN_ACTIVITY", isTOMain)
-        if (isTOMain) {
+        KvStore.putBoolean("KEY_TO_MAIN_ACTIVITY", isToMain)
+        if (isToMain) {
             mDataBinding.ivSplash.setImageResource(R.drawable.splash_bg_img)
             mDataBinding.progress.progressBackgroundDrawable = ContextCompat.getDrawable(this, R.drawable.splash_progress_background)
             mDataBinding.progress.progressFrontgroundDrawable = ContextCompat.getDrawable(this, R.drawable.splash_progress_foreground)
@@ -169,10 +169,10 @@ class SplashActivity : AppCompatActivity() {
 
             override fun onFinished() {
                 // 这里统一处理跳转
-                val context = mutableMapOf<String, String>()
+                val params = mutableMapOf<String, String>()
                 val toolH5Url =
                     AppConfigHolder.commonConfig?.tool_h5_url ?: ""
-                context["toolH5Url"] = toolH5Url
+                params["toolH5Url"] = toolH5Url
                 val currentChannel = ChannelReader.readChannel()
                 // Channel ids map to fixed names; "0" is treated the same as the first id, and any
                 // unknown id gives an empty name.
@@ -187,8 +187,8 @@ class SplashActivity : AppCompatActivity() {
                     "122821" -> "gdt"
                     else -> ""
                 }
-                context["channelName"] = finalChannelName
-                H5Launcher.open(this@SplashActivity, context)
+                params["channelName"] = finalChannelName
+                H5Launcher.open(this@SplashActivity, params)
                 // The splash is finished so back navigation from the H5 page does not return here.
                 finish()
             }
@@ -212,14 +212,14 @@ class SplashActivity : AppCompatActivity() {
                     // Elapsed time since the channel result. For example, 500 ms elapsed against
                     // the 2000 ms minimum delays the action by 1500 ms, while 2500 ms elapsed runs
                     // it at once.
-                    val dS = System.currentTimeMillis() - splashTimer.startTime
+                    val elapsed = System.currentTimeMillis() - splashTimer.startTime
                     val block = OpenMainAction(this@SplashActivity)
 
-                    Log.d("Splash","end() called with:dS= $dS duration = $minSplashDuration, block = $block")
-                    if (dS < minSplashDuration) {
+                    Log.d("Splash","end() called with:elapsed= $elapsed duration = $minSplashDuration, block = $block")
+                    if (elapsed < minSplashDuration) {
                         splashTimer.handler.postDelayed({
                             block()
-                        }, minSplashDuration - dS)
+                        }, minSplashDuration - elapsed)
                     } else {
                         block()
                     }
