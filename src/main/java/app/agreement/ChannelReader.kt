@@ -40,9 +40,8 @@ object ChannelReader {
                     val keys = jsonObject.keys()
                     metaData = HashMap()
                     while (keys.hasNext()) {
-                        val next = keys.next().toString()
-                        // getString fails with JSONException when a value is null, which drops all
-                        // collected metadata, not just that key.
+                        val next = keys.next()
+                        // A JSON null value is read as the text "null".
                         metaData[next] = jsonObject.getString(next)
                     }
                 }
