@@ -111,7 +111,7 @@ abstract class LibScanView(activity: AppCompatActivity) {
         selectionModel.chooseMode = SelectMimeType.TYPE_IMAGE;
         selectionModel.selectionMode = SelectModeConfig.SINGLE;
         selectionModel.maxSelectNum = 1;
-        selectionModel.imageEngine = ImageLoaderEngine.innerListener
+        selectionModel.imageEngine = ImageLoaderEngine.instance
         selectionModel.isDisplayCamera = false
         selectionModel.isGif = false;
         // Permission callbacks: one cancels any pending popup and hides the shown one, the other

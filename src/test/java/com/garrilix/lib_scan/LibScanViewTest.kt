@@ -55,7 +55,7 @@ class LibScanViewTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(PictureSelectorSupporterActivity::class.java.name, intent.component!!.className)
         assertEquals(1 to 1, config.selectionMode to config.maxSelectNum)
-        assertSame(ImageLoaderEngine.innerListener, config.imageEngine)
+        assertSame(ImageLoaderEngine.instance, config.imageEngine)
         // The picker asks for storage, and the popup says why meanwhile.
         Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, intent).setup()
         run(500)

@@ -10,7 +10,7 @@ import com.luck.picture.lib.engine.ImageEngine
  */
 object ImageLoaderEngine {
     @JvmField
-    val innerListener: ImageEngine = object : ImageEngine {
+    val instance: ImageEngine = object : ImageEngine {
         override fun loadImage(context: Context, url: String, imageView: ImageView) {
             imageView.setImageURI(Uri.parse(url))
         }
